@@ -11,6 +11,4 @@ public class ParseUtil {
     public static SoqlParser getParser(String query) {
         return new SoqlParser(new CommonTokenStream(new SoqlLexer(new ANTLRStringStream(query))));
     }
-
-    private ParseUtil() {}
 }

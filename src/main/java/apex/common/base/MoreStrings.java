@@ -9,6 +9,4 @@ public class MoreStrings {
      */
     public static final Collector<CharSequence, ?, String> ON_COMMA_AND_SPACE_ENCLOSING_PARENTHESISES =
             Collectors.joining(", ", "(", ")");
-
-    private MoreStrings() {}
 }
