@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Completion provider for FromClause. This is responsible for handling cases when the  cursor is at {@ _} in following queries.
+ * Completion provider for FromClause. This is responsible for handling cases when the cursor is at {_} in following queries.
  * SELECT Id FROM Account{ _}
  * SELECT Id FROM Account as ggg{ _}
  * SELECT Id FROM Account ggg{ _}

@@ -8,7 +8,7 @@ import java.util.stream.Collectors;
 
 /**
  * Responsible for returning completions in the context of the select clause
- * This is responsible for handling cases when the  cursor is at {@ _} in following queries.
+ * This is responsible for handling cases when the cursor is at {_} in following queries.
  * SELECT {_}
  * SELECT {_} FROM Account
  * SELECT Account.Id, {_} FROM Account

@@ -18,7 +18,7 @@ import soql.completion.SoqlClauseCompletionProvider;
 /**
  * Responsible for returning the OFFSET keyword completion depending on the context
  *
- * This is responsible for handling cases like when the cursor is at {@ _} in following queries.
+ * This is responsible for handling cases like when the cursor is at {_} in following queries.
  * SELECT Id FROM Account LIMIT 10 {_}
  */
 public class OffsetClauseCompletionProvider implements SoqlClauseCompletionProvider {
